@@ -13,15 +13,16 @@ public class RTest {
   public void idsFollowAndroidResourceIdRules() throws Exception {
     Set<Integer> seen = new HashSet<>();
     for (Class<?> type : R.class.getDeclaredClasses()) {
-      Integer typeByte = null;
+      Integer firstTypeByte = null;
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
+        int typeByte = (id >> 16) & 0xff;
         String name = type.getSimpleName() + "." + field.getName();
         assertEquals(name, 0x7f, id >>> 24);
-        if (typeByte == null) {
-          typeByte = (id >> 16) & 0xff;
+        if (firstTypeByte == null) {
+          firstTypeByte = typeByte;
         }
-        assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+        assertEquals(name, (int) firstTypeByte, typeByte);
         assertTrue(name + " stands twice", seen.add(id));
       }
     }
